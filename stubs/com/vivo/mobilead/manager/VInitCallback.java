@@ -1,0 +1,10 @@
+// Stand-in for vivo's ad SDK (not on any registry): only what myPlayableVivo calls.
+package com.vivo.mobilead.manager;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface VInitCallback {
+    void suceess();
+
+    void failed(VivoAdError error);
+}

@@ -1,4 +1,4 @@
-// Stand-in for vivo's union SDK (not on any registry): only what myPlayableVivo calls.
+// Stand-in for vivo's union SDK, which no registry serves.
 package com.vivo.unionsdk.open;
 
 public class VivoConfigInfo {

@@ -1,4 +1,4 @@
-// Stand-in for vivo's union SDK (not on any registry): only what myPlayableVivo calls.
+// Stand-in for vivo's union SDK, which no registry serves.
 // Nobody signs in here; the exit dialog is an AlertDialog.
 package com.vivo.unionsdk.open;
 

@@ -1,4 +1,4 @@
-// Stand-in for vivo's ad SDK (not on any registry): only what myPlayableVivo calls.
+// Stand-in for vivo's ad SDK, which no registry serves.
 package com.vivo.mobilead.unified.base;
 
 public class VivoAdError {

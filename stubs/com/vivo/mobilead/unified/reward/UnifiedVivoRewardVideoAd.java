@@ -1,4 +1,4 @@
-// Stand-in for vivo's ad SDK (not on any registry): only what myPlayableVivo calls.
+// Stand-in for vivo's ad SDK, which no registry serves.
 // The video is an AlertDialog: one button watches it to the end, the other closes it early.
 package com.vivo.mobilead.unified.reward;
 

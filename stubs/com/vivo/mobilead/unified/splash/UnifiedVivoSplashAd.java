@@ -1,4 +1,4 @@
-// Stand-in for vivo's ad SDK (not on any registry): only what myPlayableVivo calls.
+// Stand-in for vivo's ad SDK, which no registry serves.
 package com.vivo.mobilead.unified.splash;
 
 import android.app.Activity;
@@ -18,9 +18,12 @@ public class UnifiedVivoSplashAd {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(() -> {
             listener.onAdReady(new View(activity));
             listener.onAdShow();
         });
+        // Times over after a 5 s countdown.
+        main.postDelayed(listener::onAdTimeOver, 5000);
     }
 }

@@ -3,6 +3,7 @@ package com.jaldaria.dgame.dGameAppAndroidCore;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.manager.VInitCallback;
 import com.vivo.mobilead.manager.VivoAdManager;
@@ -33,6 +34,7 @@ public class myPlayableVivo extends myPlayable {
     protected boolean m_bRewardedReady = false;
     protected boolean m_bRewardedVerityed = false;
     protected boolean m_bShowing;
+    protected View m_splashView;
 
     public static boolean m_bInited = false;
 
@@ -165,6 +167,8 @@ public class myPlayableVivo extends myPlayable {
             @Override
             public void onAdReady(View view) {
                 Log.d(TAG, "onAdReady");
+                m_splashView = view;
+                ((ViewGroup) m_activity.findViewById(android.R.id.content)).addView(view);
             }
 
             @Override
@@ -175,11 +179,13 @@ public class myPlayableVivo extends myPlayable {
             @Override
             public void onAdSkip() {
                 Log.d(TAG, "onAdSkip");
+                ((ViewGroup) m_splashView.getParent()).removeView(m_splashView);
             }
 
             @Override
             public void onAdTimeOver() {
                 Log.d(TAG, "onAdTimeOver");
+                ((ViewGroup) m_splashView.getParent()).removeView(m_splashView);
             }
         }, adParams);
 

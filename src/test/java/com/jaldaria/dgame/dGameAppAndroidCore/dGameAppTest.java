@@ -7,6 +7,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,10 +58,14 @@ public class dGameAppTest {
 	public void gameScreenShowsPageAndLoadsAdsAfterInit() {
 		assertSame(activity, dGameAppAndroidActivity.Instance);
 		assertEquals("file:///android_asset/index.html", page.getLastLoadedUrl());
+		ViewGroup content = activity.findViewById(android.R.id.content);
 		idle();
 		assertEquals(1, logged("onAdShow")); // the splash
+		assertEquals(2, content.getChildCount()); // over the page
 		assertTrue(bridge.isInterstitialAvailable(1));
 		assertFalse(bridge.isInterstitialAvailable(0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		assertEquals(1, content.getChildCount()); // timed over
 	}
 
 	@Test

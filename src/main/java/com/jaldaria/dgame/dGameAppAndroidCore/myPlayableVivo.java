@@ -32,7 +32,7 @@ public class myPlayableVivo extends myPlayable {
      */
     protected boolean m_bRewardedLoading = false;
     protected boolean m_bRewardedReady = false;
-    protected boolean m_bRewardedVerityed = false;
+    protected boolean m_bRewardedVerified = false;
     protected boolean m_bShowing;
     protected View m_splashView;
 
@@ -233,7 +233,7 @@ public class myPlayableVivo extends myPlayable {
                 Log.d(TAG, "onAdClose");
                 // Reports the verify flag from this show, then queues the next load before
                 // clearing the showing flag.
-                dGameAppAndroidActivity.Instance.OnRewardedVerify(m_bRewardedVerityed);
+                dGameAppAndroidActivity.Instance.OnRewardedVerify(m_bRewardedVerified);
                 requestRewardedVideo();
 
                 m_bShowing = false;
@@ -242,7 +242,7 @@ public class myPlayableVivo extends myPlayable {
             @Override
             public void onRewardVerify() {
                 Log.d(TAG, "onRewardVerify");
-                m_bRewardedVerityed = true;
+                m_bRewardedVerified = true;
             }
         });
 
@@ -260,7 +260,7 @@ public class myPlayableVivo extends myPlayable {
             if(m_bRewardedReady && m_vivoRewardVideoAd != null){
                 m_bShowing = true;
                 m_bRewardedReady = false;
-                m_bRewardedVerityed = false;
+                m_bRewardedVerified = false;
                 m_vivoRewardVideoAd.showAd(m_activity);
             } else {
                 // If no ad is ready, this starts a load instead, which is ignored while one is

@@ -20,7 +20,7 @@ public class myConfig {
 	public static final String VIVO_APP_ID = "YOUR_VIVO_APP_ID";
 	public static final String VIVO_MEDIA_ID = "YOUR_VIVO_MEDIA_ID";   //vivo media id
 	public static final String VIVO_SPLASH_ID = "YOUR_VIVO_SPLASH_ID";     //vivo splash id
-	public static final String VIVO_REWARDE_ID = "YOUR_VIVO_REWARDED_ID"; 	//vivo rewarded video id
+	public static final String VIVO_REWARDED_ID = "YOUR_VIVO_REWARDED_ID"; 	//vivo rewarded video id
 
 	/**
 	 * Static setup only; the per-activity work runs in myPlayableVivo.Init.

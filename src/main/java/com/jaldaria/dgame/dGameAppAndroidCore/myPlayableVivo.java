@@ -201,7 +201,7 @@ public class myPlayableVivo extends myPlayable {
         m_bRewardedLoading = true;
         m_bRewardedReady = false;
 
-        AdParams params = new AdParams.Builder(myConfig.VIVO_REWARDE_ID).build();
+        AdParams params = new AdParams.Builder(myConfig.VIVO_REWARDED_ID).build();
         // Each load replaces the previous ad object.
         m_vivoRewardVideoAd = new UnifiedVivoRewardVideoAd(m_activity, params, new UnifiedVivoRewardVideoAdListener() {
             @Override
